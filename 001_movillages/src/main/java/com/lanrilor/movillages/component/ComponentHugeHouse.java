@@ -11,6 +11,9 @@ import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
 import net.minecraft.world.gen.structure.StructureVillagePieces;
 
+/**
+ * Village piece in an 18 by 6 by 13 box.
+ */
 public class ComponentHugeHouse extends StructureVillagePieces.House1
 {
 	/**
@@ -27,9 +30,16 @@ public class ComponentHugeHouse extends StructureVillagePieces.House1
 	private static Block slabsReplace;
 	private static Block stairsReplace;
 	
+	/**
+	 * An argument-free constructor is kept alongside the building one.
+	 */
 	public ComponentHugeHouse() {}
+	/**
+	 * Only coordBaseMode and boundingBox are stored. villagePiece, type and random are ignored.
+	 */
 	public ComponentHugeHouse(StructureVillagePieces.Start villagePiece, int type, Random random, StructureBoundingBox boundingBox, int coordBaseMode)
 	{
+		super();
 		this.field_74885_f = coordBaseMode;
 		this.field_74887_e = boundingBox;
 	}
@@ -44,6 +54,7 @@ public class ComponentHugeHouse extends StructureVillagePieces.House1
 		return func_74895_a(structureboundingbox) && StructureComponent.func_74883_a(pieces, structureboundingbox) == null ? new ComponentHugeHouse(villagePiece, componentType, random, structureboundingbox, coordBaseMode) : null;
 	}
 	
+	@Override
 	public boolean func_74875_a(World world, Random random, StructureBoundingBox sbb)
 	{
         if (this.averageGroundLevel < 0)
@@ -66,10 +77,12 @@ public class ComponentHugeHouse extends StructureVillagePieces.House1
         
         if (this.biome != BiomeGenBase.field_76769_d && this.biome == BiomeGenBase.field_76786_s);
         
+        // The two fills overlap on 11-16 of the first axis and form an L: 1-16 by 1-6 and 11-16 by
+        // 7-11, both at heights 1-4.
         this.func_151549_a(world, sbb, 1, 1, 1, 16, 4, 6, Blocks.field_150347_e, Blocks.field_150347_e, false);
         this.func_151549_a(world, sbb, 11, 1, 7, 16, 4, 11, Blocks.field_150347_e, Blocks.field_150347_e, false);
-        this.func_151549_a(world, sbb, 2, 4, 2, 15, 2, 5, Blocks.field_150350_a, Blocks.field_150350_a, false);
-        this.func_151549_a(world, sbb, 10, 4, 6, 15, 2, 10, Blocks.field_150350_a, Blocks.field_150350_a, false);
+        this.func_151549_a(world, sbb, 2, 2, 2, 15, 4, 5, Blocks.field_150350_a, Blocks.field_150350_a, false);
+        this.func_151549_a(world, sbb, 10, 2, 6, 15, 4, 10, Blocks.field_150350_a, Blocks.field_150350_a, false);
         this.func_151550_a(world, Blocks.field_150364_r, 0, 1, 3, 2, sbb);
         this.func_151550_a(world, Blocks.field_150364_r, 0, 1, 3, 5, sbb);
         this.func_151549_a(world, sbb, 1, 3, 3, 1, 3, 4, Blocks.field_150410_aZ, Blocks.field_150347_e, true);
@@ -82,6 +95,7 @@ public class ComponentHugeHouse extends StructureVillagePieces.House1
 	/**
 	 * Returns 1 for every level.
 	 */
+	@Override
 	protected int func_74888_b(int level)
 	{
 		return 1;

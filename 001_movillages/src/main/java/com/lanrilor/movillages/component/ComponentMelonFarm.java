@@ -13,13 +13,20 @@ import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
 import net.minecraft.world.gen.structure.StructureVillagePieces;
 
+/**
+ * Melon and crop field in a 13 by 4 by 9 box. Its frame and underfill depend on the biome.
+ */
 public class ComponentMelonFarm extends StructureVillagePieces.Village
 {
 	/**
 	 * -1 makes the first call to func_74875_a run the ground-levelling step.
+	 * -1 means not yet measured. Any non-negative value skips measuring on later calls.
 	 */
 	private int averageGroundLevel = -1;
 	private BiomeGenBase biome;
+	/**
+	 * The defaults apply until a biome branch changes them.
+	 */
 	private Block logReplace = Blocks.field_150364_r;
 	private Block dirtReplace = Blocks.field_150346_d;
 	private int logMeta = 0;
@@ -29,8 +36,12 @@ public class ComponentMelonFarm extends StructureVillagePieces.Village
 	 * The no-argument constructor lets a piece saved under "ViMF" be rebuilt when the world loads.
 	 */
 	public ComponentMelonFarm() {}
+	/**
+	 * Only coordBaseMode and boundingBox are stored. The other arguments are ignored.
+	 */
 	public ComponentMelonFarm(StructureVillagePieces.Start villagePiece, int type, Random random, StructureBoundingBox boundingBox, int coordBaseMode)
 	{
+		super();
 		this.field_74885_f = coordBaseMode;
 		this.field_74887_e = boundingBox;
 	}
@@ -45,6 +56,7 @@ public class ComponentMelonFarm extends StructureVillagePieces.Village
 		return func_74895_a(structureboundingbox) && StructureComponent.func_74883_a(pieces, structureboundingbox) == null ? new ComponentMelonFarm(villagePiece, componentType, random, structureboundingbox, coordBaseMode) : null;
 	}
 	
+	@Override
 	public boolean func_74875_a(World world, Random random, StructureBoundingBox sbb)
 	{
 		if (this.averageGroundLevel < 0)
@@ -68,6 +80,8 @@ public class ComponentMelonFarm extends StructureVillagePieces.Village
 		biome = VillageMaterialEventHandler.biome;
 		
 		// Pick border and ground blocks to match the village's biome
+		// The branches are checked in order and the first match wins. Each branch sets only the
+		// fields it names; the others keep their current values.
 		if(biome == BiomeGenBase.field_76769_d || biome == BiomeGenBase.field_76786_s || biome == BiomeGenBase.field_76769_d.func_150566_k())
 		{
 			// Only this branch and the final else set dirtReplace. Every other branch leaves the
@@ -130,6 +144,7 @@ public class ComponentMelonFarm extends StructureVillagePieces.Village
 		}
 		else
 		{
+			// Restores all four material fields for biomes not listed above.
 			logMeta = 0;
 			logReplace = Blocks.field_150364_r;
 			dirtReplace = Blocks.field_150346_d;
@@ -174,6 +189,7 @@ public class ComponentMelonFarm extends StructureVillagePieces.Village
             for (int j = 0; j < 13; ++j)
             {
                 this.func_74871_b(world, j, 4, i, sbb);
+                // Always passes 0 as the meta, whatever dirtMeta holds.
                 this.func_151554_b(world, dirtReplace, 0, j, -1, i, sbb);
             }
         }
@@ -184,6 +200,7 @@ public class ComponentMelonFarm extends StructureVillagePieces.Village
 	/**
 	 * Returns 1 for every level.
 	 */
+	@Override
 	protected int func_74888_b(int level)
 	{
 		return 1;

@@ -1,0 +1,5 @@
+package com.lanrilor.movillages;
+
+public class ClientProxy extends CommonProxy
+{
+}
