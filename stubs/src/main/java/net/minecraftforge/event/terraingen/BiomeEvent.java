@@ -18,28 +18,24 @@ public class BiomeEvent extends Event
 	public static class GetVillageBlockID extends BiomeEvent
 	{
 		public final Block original;
-		public final int type;
 		public Block replacement;
 
 		public GetVillageBlockID(BiomeGenBase biome, Block original, int type)
 		{
 			super(biome);
 			this.original = original;
-			this.type = type;
 		}
 	}
 
 	public static class GetVillageBlockMeta extends BiomeEvent
 	{
 		public final Block original;
-		public final int type;
 		public int replacement;
 
 		public GetVillageBlockMeta(BiomeGenBase biome, Block original, int type)
 		{
 			super(biome);
 			this.original = original;
-			this.type = type;
 		}
 	}
 }

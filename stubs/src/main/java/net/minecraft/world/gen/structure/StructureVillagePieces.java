@@ -15,17 +15,13 @@ import net.minecraftforge.event.terraingen.BiomeEvent;
 
 public class StructureVillagePieces
 {
+	/**
+	 * How often a piece class is drawn for a village; this stand-in draws no pieces by weight.
+	 */
 	public static class PieceWeight
 	{
-		public final Class pieceClass;
-		public final int weight;
-		public final int limit;
-
 		public PieceWeight(Class pieceClass, int weight, int limit)
 		{
-			this.pieceClass = pieceClass;
-			this.weight = weight;
-			this.limit = limit;
 		}
 	}
 
