@@ -158,8 +158,9 @@ public class MoVillagesTest
 	@Test
 	public void villageBlocksFollowTheBiome()
 	{
-		// Jungle Hills takes Jungle's changer through a redirect.
-		for(BiomeGenBase biome : new BiomeGenBase[] {BiomeGenBase.field_76782_w, BiomeGenBase.field_76792_x})
+		// Jungle Hills and JungleEdge take Jungle's changer through a redirect; JungleEdge's
+		// metadata comes from the changer alone.
+		for(BiomeGenBase biome : new BiomeGenBase[] {BiomeGenBase.field_76782_w, BiomeGenBase.field_76792_x, BiomeGenBase.field_150574_L})
 		{
 			World world = village(biome, new ArrayList<StructureComponent>());
 			assertSame(biome, VillageMaterialEventHandler.biome);

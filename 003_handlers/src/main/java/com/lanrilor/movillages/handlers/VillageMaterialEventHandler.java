@@ -10,8 +10,8 @@ import zalrano.movillages.IBlockChanger;
 import zalrano.movillages.MoVillagesBiomeManager;
 
 /**
- * Swaps village blocks per biome through the changer that MoVillagesBiomeManager holds for the
- * biome's name. Metadata is left to VillageMetadataEventHandler.
+ * Swaps village blocks and their metadata per biome through the changer that
+ * MoVillagesBiomeManager holds for the biome's name.
  */
 public class VillageMaterialEventHandler {
 
@@ -31,6 +31,20 @@ public class VillageMaterialEventHandler {
         Block block = changer == null ? null : changer.getBlockChange(event.biome, event.original);
         if (block != null) {
             event.replacement = block;
+            event.setResult(Event.Result.DENY);
+        }
+    }
+
+    @SubscribeEvent
+    public void getVillageBlockMeta(BiomeEvent.GetVillageBlockMeta event) {
+        // The meta is looked up by the original block; null means no change.
+        if (event.biome == null) {
+            return;
+        }
+        IBlockChanger changer = MoVillagesBiomeManager.INSTANCE.getChanger(event.biome.field_76791_y);
+        Integer meta = changer == null ? null : changer.getMetaChange(event.biome, event.original);
+        if (meta != null) {
+            event.replacement = meta;
             event.setResult(Event.Result.DENY);
         }
     }
