@@ -17,10 +17,9 @@ import net.minecraft.world.gen.structure.StructureVillagePieces;
 public class ComponentHugeHouse extends StructureVillagePieces.House1
 {
 	/**
-	 * Any non-negative start value skips the ground-levelling step in func_74875_a, so the house
-	 * keeps the height it was given.
+	 * Negative until func_74875_a has levelled the house on the ground.
 	 */
-	private int averageGroundLevel = 1;
+	private int averageGroundLevel = -1;
 	private static int posX;
 	private static int posZ;
 	private BiomeGenBase biome;
