@@ -232,8 +232,6 @@ public class StandardChangerSetup {
 		@Override
 		public Block getBlockChange(BiomeGenBase startBiome, Block normalBlock) {
 			if(normalBlock == Blocks.field_150476_ad)return Blocks.field_150485_bF;
-			if(normalBlock == Blocks.field_150476_ad)return Blocks.field_150485_bF;
-			if(normalBlock == Blocks.field_150476_ad)return Blocks.field_150485_bF;
 			return null;
 		}
 
