@@ -74,8 +74,6 @@ public class ComponentHugeHouse extends StructureVillagePieces.House1
         
         biome = world.func_72807_a(ComponentHugeHouse.posX, ComponentHugeHouse.posZ);
         
-        if (this.biome != BiomeGenBase.field_76769_d && this.biome == BiomeGenBase.field_76786_s);
-        
         // The two fills overlap on 11-16 of the first axis and form an L: 1-16 by 1-6 and 11-16 by
         // 7-11, both at heights 1-4.
         this.func_151549_a(world, sbb, 1, 1, 1, 16, 4, 6, Blocks.field_150347_e, Blocks.field_150347_e, false);
