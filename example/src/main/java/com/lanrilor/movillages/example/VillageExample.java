@@ -58,7 +58,7 @@ public class VillageExample
 			System.exit(1);
 		}
 		
-		// 1. The host's load: the side's proxy into the @SidedProxy field, then each
+		// The host's load: the side's proxy into the @SidedProxy field, then each
 		// @Mod.EventHandler method with its event, pre-initialization first.
 		for(Field field : MoVillages.class.getFields())
 		{
@@ -74,11 +74,10 @@ public class VillageExample
 			}
 		}
 		
-		// 2.
 		System.out.println("configuration: " + new File(MoVillages.configPath, "Village.cfg"));
 		System.out.println("village biomes: " + BiomeManager.villageBiomes);
 		
-		// 3. A start at the centre, a piece from each creation handler beside it, a huge house
+		// A start at the centre, a piece from each creation handler beside it, a huge house
 		// further off; the start is built first.
 		World world = new World(biome, GROUND);
 		Random random = new Random(1);
@@ -96,7 +95,6 @@ public class VillageExample
 		if(house != null)pieces.add(house);
 		StructureBoundingBox all = new StructureBoundingBox(-256, 1, -256, 256, 255, 256);
 		
-		// 4.
 		for(StructureComponent piece : pieces)
 		{
 			int villagers = world.villagers.size();
