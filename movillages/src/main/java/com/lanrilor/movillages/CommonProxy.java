@@ -3,7 +3,7 @@ package com.lanrilor.movillages;
 public class CommonProxy
 {
 	/**
-	 * The code names no cape, player or image, so neither side adds one.
+	 * MoVillages.load calls this on either side; neither side adds a cape.
 	 */
 	public void addCapes()
 	{

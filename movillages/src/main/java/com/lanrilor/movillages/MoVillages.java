@@ -46,7 +46,7 @@ public class MoVillages
 	
 	/**
 	 * Registers ComponentMelonFarm under the id "VMF". Keep the id unchanged once worlds use it.
-	 * "VMF" comes first, so farms saved by the older copy still load, and new ones save as "ViMF".
+	 * "VMF" comes first, so farms saved by version 1.3.0 still load, and new ones save as "ViMF".
 	 */
 	public static void registerVillageComponents()
 	{

@@ -1,7 +1,7 @@
 package com.lanrilor.movillages.handlers;
 
 /**
- * Registered on TERRAIN_GEN_BUS by MoVillages; no event or behaviour is named for it, so it handles none.
+ * Registered on TERRAIN_GEN_BUS by MoVillages; it handles no event.
  */
 public class MapGenEventHandler {
 }
